@@ -95,7 +95,7 @@ public class inter$frame extends ModuleBody
       return 0;
     case 3:
       // A non-Symbol argument is rejected here, before apply1 ever reaches its cast.
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;
@@ -104,7 +104,7 @@ public class inter$frame extends ModuleBody
       }
       return -786431;
     case 5:
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;
@@ -123,7 +123,7 @@ public class inter$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 12:
-      if ((arg instanceof inter))
+      if (arg instanceof inter)
       {
         context.value1 = arg;
         context.proc = method;
