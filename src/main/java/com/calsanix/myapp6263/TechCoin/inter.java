@@ -221,7 +221,7 @@ public class inter extends Form
     return Values.empty;
   }
 
-  // lambda4 to lambda131: the first commit names no content for these thunks.
+  // lambda4 to lambda131 set nothing up.
 
   public static Object lambda4()
   {
